@@ -68,14 +68,11 @@ public class ScubaSuitHelmetTickEventProcedure {
 					// false.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 320, 1, (false), (false)));
-					{
-						ItemStack _ist = itemstack;
-						// Passes a null entity with a fresh random source. Only when this returns
-						// true is the stack reduced by one and the value set to 0.
-						if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-							_ist.m_41774_(1);
-							_ist.m_41721_(0);
-						}
+					// Passes a null entity with a fresh random source. Only when this returns
+					// true is the stack reduced by one and the value set to 0.
+					if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+						itemstack.m_41774_(1);
+						itemstack.m_41721_(0);
 					}
 					// The timer is reset even when the call above returns false, so the cycle
 					// restarts after every 4 units of time.
