@@ -23,7 +23,7 @@ public class ScubaSuitHelmetTickEventProcedure {
 			return;
 		// Acts only when the head slot holds the same item as this stack. A non-living entity is
 		// compared against an empty stack and so never matches.
-		if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()))) {
+		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
 			// checks the block at the feet while sprinting, otherwise the block at head height
 			if (entity.m_20142_()) {
 				// The first block comparison is repeated, which does not change the result. The
